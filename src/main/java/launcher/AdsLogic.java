@@ -26,9 +26,9 @@ public class AdsLogic {
         final Calendar calendar = Calendar.getInstance();
         // The ad unit is chosen by the minute of the current hour
         int minutes = calendar.get(Calendar.MINUTE);
-        // Spans are six minutes wide, so minute 7 picks the second unit; minute 0 matches no
-        // branch.
-        if (minutes > 0 && minutes <= 6) {
+        // Spans are six minutes wide, so minute 7 picks the second unit; minute 0 falls in the
+        // first.
+        if (minutes >= 0 && minutes <= 6) {
             interstitialId = "YOUR_AD_UNIT_ID_1";
         } else if (minutes > 6 && minutes <= 12) {
             interstitialId = "YOUR_AD_UNIT_ID_2";
