@@ -17,7 +17,7 @@ import java.util.Calendar;
 public class AdsLogic {
 
     /**
-     * Created on the first call only; later calls reuse it with a new unit id and a fresh load.
+     * A new one for each call, as an ad unit id can be set only once.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -48,9 +48,7 @@ public class AdsLogic {
             interstitialId = "YOUR_AD_UNIT_ID_9";
         }
 
-        if (mInterstitialAd == null) {
-            mInterstitialAd = new InterstitialAd(context);
-        }
+        mInterstitialAd = new InterstitialAd(context);
 
         mInterstitialAd.setAdUnitId(interstitialId);
         AdRequest adRequest = new AdRequest.Builder().build();

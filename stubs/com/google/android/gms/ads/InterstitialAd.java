@@ -17,6 +17,9 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (mAdUnitId != null) {
+            throw new IllegalStateException("The ad unit id can be set only once");
+        }
         mAdUnitId = adUnitId;
     }
 
